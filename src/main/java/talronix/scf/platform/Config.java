@@ -1,0 +1,47 @@
+package talronix.scf.platform;
+
+import cpw.mods.fml.common.FMLLog;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+
+import java.util.logging.Level;
+
+import net.minecraftforge.common.Configuration;
+
+/**
+ * Values are read once at pre-init and kept in static fields for the rest of the session.
+ */
+public class Config {
+  public static int craftingFrameBlockId;
+  public static int superItemFrameBlockId;
+  public static int stackCraftingKey;
+  public static boolean checkInventory;
+
+  public static void init(FMLPreInitializationEvent event) {
+    Configuration config =
+        new Configuration(event.getSuggestedConfigurationFile());
+    try {
+      config.load();
+      craftingFrameBlockId = config.getBlock("craftingFrame.id", 3558).getInt(3558);
+      // The default written to the file is 3558, but 3559 is used when the entry has no int value.
+      superItemFrameBlockId = config.getBlock("superItemFrame.id", 3558).getInt(3559);
+      stackCraftingKey =
+          config
+              .get(
+                  "KeyBinds",
+                  "craftStack.key",
+                  29,
+                  "Key bind for crafting stack. Holding the key + right-clicking the "
+                      + "frame will attempt to craft a full stack.").getInt(29);
+      checkInventory =
+          config.get("General", "checkInventory", true,
+              "Check attached inventory for items before crafting new ones.").getBoolean(true);
+    } catch (Exception e) {
+      // On failure the fields keep their Java defaults (zero and false), and the finally block
+      // still saves the config.
+      FMLLog.log(Level.SEVERE, e, "SuperCraftingFrame failed to load config file.", new Object[0]);
+      return;
+    } finally {
+      config.save();
+    }
+  }
+}
