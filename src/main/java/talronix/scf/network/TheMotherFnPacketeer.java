@@ -2,6 +2,7 @@ package talronix.scf.network;
 
 import cpw.mods.fml.common.FMLLog;
 import cpw.mods.fml.common.network.IPacketHandler;
+import cpw.mods.fml.common.network.PacketDispatcher;
 import cpw.mods.fml.common.network.Player;
 
 import talronix.scf.SuperCraftingFrame;
@@ -9,7 +10,9 @@ import talronix.scf.content.TileEntityCraftingFrame;
 import talronix.scf.gui.ContainerCraftingFrame;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.logging.Level;
 
@@ -98,6 +101,23 @@ public class TheMotherFnPacketeer implements IPacketHandler{
             }
 
 		}
+	}
+	
+	/**
+	 * Sends a craftItem, craftStack or openRecipeGui request for the frame at x, y, z to the server.
+	 */
+	public static void sendToServer(int dataType, int x, int y, int z) {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream data = new DataOutputStream(bytes);
+		try {
+			data.writeInt(dataType);
+			data.writeInt(x);
+			data.writeInt(y);
+			data.writeInt(z);
+		} catch (IOException ex) {
+			FMLLog.log(Level.SEVERE, "SCF PacketHandler: " + ex.getStackTrace(), new Object[0]);
+		}
+		PacketDispatcher.sendPacketToServer(new Packet250CustomPayload("scf_channel", bytes.toByteArray()));
 	}
 	
 	private void clearInventory(InventoryCrafting inventory) {

@@ -22,8 +22,7 @@ public class Config {
     try {
       config.load();
       craftingFrameBlockId = config.getBlock("craftingFrame.id", 3558).getInt(3558);
-      // The default written to the file is 3558, but 3559 is used when the entry has no int value.
-      superItemFrameBlockId = config.getBlock("superItemFrame.id", 3558).getInt(3559);
+      superItemFrameBlockId = config.getBlock("superItemFrame.id", 3559).getInt(3559);
       stackCraftingKey =
           config
               .get(

@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft 1.5.2 / Forge / FML), not the game's code.
+package cpw.mods.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}

@@ -1,0 +1,12 @@
+// Stand-in of the host (Minecraft 1.5.2 / Forge / FML), not the game's code.
+package net.minecraft.client.settings;
+
+public class KeyBinding {
+	public String field_74515_c;
+	public int field_74512_d;
+
+	public KeyBinding(String description, int keyCode) {
+		field_74515_c = description;
+		field_74512_d = keyCode;
+	}
+}
