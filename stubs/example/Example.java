@@ -17,6 +17,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.world.World;
 
@@ -66,13 +67,15 @@ public class Example {
 		}
 	}
 
-	private static void place(EntityPlayer player, World world, Block block, int side) {
+	/** Places the block with its item against the given side of the block at 0, 64, 0; returns its tile entity. */
+	public static TileEntity place(EntityPlayer player, World world, Block block, int side) {
 		ItemStack stack = new ItemStack(block);
 		((ItemBlock) stack.func_77973_b()).func_77648_a(stack, player, world, 0, 64, 0, side, 0.5F, 0.5F, 0.5F);
+		return world.func_72796_p(side == 4 ? -1 : side == 5 ? 1 : 0, 64, side == 2 ? -1 : side == 3 ? 1 : 0);
 	}
 
 	/** A right or left click, handed to the block on the client side and then on the server side. */
-	private static void click(EntityPlayer player, World world, int x, int y, int z, boolean right) {
+	public static void click(EntityPlayer player, World world, int x, int y, int z, boolean right) {
 		Block block = Block.field_71973_m[world.func_72798_a(x, y, z)];
 		for (boolean client : new boolean[] {true, false}) {
 			world.field_72995_K = client;

@@ -13,12 +13,13 @@ import java.util.List;
 
 import talronix.scf.platform.KeyHandler;
 
+import example.Example;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
@@ -57,26 +58,13 @@ public abstract class FrameTestCase {
 		KeyHandler.craftStacksPressed = false;
 	}
 
-	/** Places the block with its item against the chest's given side, and returns its tile entity. */
 	@SuppressWarnings("unchecked")
 	protected <T extends TileEntity> T place(Block block, int side) {
-		ItemStack stack = new ItemStack(block);
-		((ItemBlock) stack.func_77973_b()).func_77648_a(stack, player, world, 0, 64, 0, side, 0.5F, 0.5F, 0.5F);
-		return (T) world.func_72796_p(side == 4 ? -1 : side == 5 ? 1 : 0, 64, side == 2 ? -1 : side == 3 ? 1 : 0);
+		return (T) Example.place(player, world, block, side);
 	}
 
-	/** A right or left click, handed to the block on the client side and then on the server side. */
 	protected void click(TileEntity frame, boolean right) {
-		int x = frame.field_70329_l, y = frame.field_70330_m, z = frame.field_70327_n;
-		Block block = Block.field_71973_m[world.func_72798_a(x, y, z)];
-		for (boolean client : new boolean[] {true, false}) {
-			world.field_72995_K = client;
-			if (right) {
-				block.func_71903_a(world, x, y, z, player, world.func_72805_g(x, y, z), 0.5F, 0.5F, 0.5F);
-			} else {
-				block.func_71921_a(world, x, y, z, player);
-			}
-		}
+		Example.click(player, world, frame.field_70329_l, frame.field_70330_m, frame.field_70327_n, right);
 	}
 
 	protected Container openRecipeScreen(TileEntity frame) {

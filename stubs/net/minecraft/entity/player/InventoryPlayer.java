@@ -7,11 +7,9 @@ import net.minecraft.item.ItemStack;
 public class InventoryPlayer implements ArrayInventory {
 	public ItemStack[] field_70462_a = new ItemStack[36];
 	public int field_70461_c;
-	public EntityPlayer field_70458_d;
 	private ItemStack heldOnMouse;
 
 	public InventoryPlayer(EntityPlayer player) {
-		field_70458_d = player;
 	}
 
 	@Override
