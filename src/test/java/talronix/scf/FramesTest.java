@@ -241,6 +241,9 @@ public class FramesTest extends FrameTestCase {
 		player.chatLines.clear();
 		click(frame, true);
 		assertEquals("Count: 15", lastChat());
+		hold(sticks(1));
+		click(frame, true);
+		assertNull(player.field_71071_by.func_70301_a(0));
 
 		for (int i = 0; i < 27; i++) {
 			chest.func_70299_a(i, sticks(64));
@@ -337,6 +340,7 @@ public class FramesTest extends FrameTestCase {
 			ClientRegistry.renderers.get(TileEntityCraftingFrame.class).func_76894_a(crafting, 0, 0, 0, 0F);
 			assertEquals(textures + "models/CraftingFrameModel.png", mc.field_71446_o.boundTexture);
 			assertRenderedOne(STICK);
+			assertEquals(4, crafting.craftResult.func_70301_a(0).field_77994_a);
 
 			setUp();
 			TileEntitySuperItemFrame shown = place(SuperCraftingFrame.superItemFrame, side);
@@ -430,6 +434,9 @@ public class FramesTest extends FrameTestCase {
 		click(frame, true);
 		assertEquals(Item.field_77788_aw.field_77779_bT, dropped().get(0).field_77993_c);
 		assertNull(chest.func_70301_a(0));
+		chest.func_70299_a(0, new ItemStack(twig, 2));
+		click(frame, true);
+		assertEquals(2, chest.func_70301_a(0).field_77994_a);
 	}
 
 	@Test
@@ -458,5 +465,7 @@ public class FramesTest extends FrameTestCase {
 		assertEquals(36, playerOnly.func_70302_i_());
 		assertSame(stick, playerOnly.func_70301_a(0));
 		assertNull(playerOnly.func_70301_a(36));
+		both.func_70304_b(26);
+		assertNull(chest.func_70301_a(26));
 	}
 }

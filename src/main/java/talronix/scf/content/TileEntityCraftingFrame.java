@@ -264,6 +264,19 @@ public class TileEntityCraftingFrame extends TileEntity {
                 	}
                 }
             }             
+        } else {
+            // No recipe matches the gathered items, so each goes back onto the slot it was taken from.
+            for (int i = 0; i < tempMatrix.func_70302_i_(); i++) {
+            	ItemStack tms = tempMatrix.func_70301_a(i);
+                if (tms != null) {
+                	ItemStack tmp = di.func_70301_a(bindings[i]);
+                	if (tmp == null) {
+                		di.func_70299_a(bindings[i], tms);
+                	} else {
+                		tmp.field_77994_a += tms.field_77994_a;
+                	}
+                }
+            }
         }
 
         // Resyncs the player's open container, since the player inventory may have changed.

@@ -218,6 +218,9 @@ public class TileEntitySuperItemFrame extends TileEntity {
 			if (stack != null && stack.field_77994_a == count) {
 				player.func_71035_c("Inventory Full.");
 			} else {
+				if (stack.field_77994_a <= 0) {
+					player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
+				}
 				player.field_71071_by.func_70296_d();
 				player.field_71069_bz.func_75142_b();
 			}

@@ -11,10 +11,10 @@ import net.minecraftforge.common.Configuration;
  * Values are read once at pre-init and kept in static fields for the rest of the session.
  */
 public class Config {
-  public static int craftingFrameBlockId;
-  public static int superItemFrameBlockId;
-  public static int stackCraftingKey;
-  public static boolean checkInventory;
+  public static int craftingFrameBlockId = 3558;
+  public static int superItemFrameBlockId = 3559;
+  public static int stackCraftingKey = 29;
+  public static boolean checkInventory = true;
 
   public static void init(FMLPreInitializationEvent event) {
     Configuration config =
@@ -35,8 +35,8 @@ public class Config {
           config.get("General", "checkInventory", true,
               "Check attached inventory for items before crafting new ones.").getBoolean(true);
     } catch (Exception e) {
-      // On failure the fields keep their Java defaults (zero and false), and the finally block
-      // still saves the config.
+      // On failure the fields keep their default values, and the finally block still saves the
+      // config.
       FMLLog.log(Level.SEVERE, e, "SuperCraftingFrame failed to load config file.", new Object[0]);
       return;
     } finally {

@@ -82,7 +82,7 @@ public class TileEntityCraftingFrameRenderer extends TileEntitySpecialRenderer {
       float direction) {
     ItemStack stack = tileEntity.craftResult.func_70301_a(0);
     if (stack != null) {
-      EntityItem item = new EntityItem(tileEntity.field_70331_k, 0.0D, 0.0D, 0.0D, stack);
+      EntityItem item = new EntityItem(tileEntity.field_70331_k, 0.0D, 0.0D, 0.0D, stack.func_77946_l());
       // Sets the count of the displayed copy to one so that only a single item is drawn.
       item.func_92059_d().field_77994_a = 1;
       item.field_70290_d = 0.0F;

@@ -77,8 +77,8 @@ public class TileEntitySuperItemFrameRenderer extends TileEntityCraftingFrameRen
       float direction) {
     if (tileEntity.displayedItem != null) {
       EntityItem item =
-          new EntityItem(tileEntity.field_70331_k, 0.0D, 0.0D, 0.0D, tileEntity.displayedItem);
-      // Sets the count to one on the rendered entity's stack, which is created from displayedItem.
+          new EntityItem(tileEntity.field_70331_k, 0.0D, 0.0D, 0.0D, tileEntity.displayedItem.func_77946_l());
+      // Sets the count to one on the rendered entity's stack, a copy of displayedItem.
       item.func_92059_d().field_77994_a = 1;
       item.field_70290_d = 0.0F;
       GL11.glPushMatrix();

@@ -61,9 +61,9 @@ public class DualInventoryWrapper implements IInventory {
     		return null;
     	
         if (slot < split)
-            return invA.func_70301_a(slot);
+            return invA.func_70304_b(slot);
         else
-            return invB.func_70301_a(slot - split);
+            return invB.func_70304_b(slot - split);
     }
     
     @Override
@@ -89,30 +89,38 @@ public class DualInventoryWrapper implements IInventory {
     
     @Override
     public int func_70297_j_() {
+        if(invA == null || invB == null)
+            return invA != null ? invA.func_70297_j_() : invB != null ? invB.func_70297_j_() : 0;
         return invA.func_70297_j_() > invB.func_70297_j_() ? invA.func_70297_j_() : invB.func_70297_j_();
     }
     
     @Override
     public void func_70296_d() {
-    	invA.func_70296_d();
-    	invB.func_70296_d();
+    	if(invA != null)
+    		invA.func_70296_d();
+    	if(invB != null)
+    		invB.func_70296_d();
     }
 
     @Override
     public boolean func_70300_a(EntityPlayer player) {
-        return invA.func_70300_a(player) || invB.func_70300_a(player);
+        return (invA != null && invA.func_70300_a(player)) || (invB != null && invB.func_70300_a(player));
     }
     
     @Override
     public void func_70295_k_() {
-        invA.func_70295_k_();
-        invB.func_70295_k_();
+        if(invA != null)
+            invA.func_70295_k_();
+        if(invB != null)
+            invB.func_70295_k_();
     }
     
     @Override
     public void func_70305_f() {
-        invA.func_70305_f();
-        invB.func_70305_f();
+        if(invA != null)
+            invA.func_70305_f();
+        if(invB != null)
+            invB.func_70305_f();
     }
     
     @Override
