@@ -191,7 +191,7 @@ public class TileEntitySuperItemFrame extends TileEntity {
     }
 
 	@Override
-	public void onDataPacket(INetworkManager net1, Packet132TileEntityData pkt) {
+	public void onDataPacket(INetworkManager net, Packet132TileEntityData pkt) {
 		NBTTagCompound nbt = pkt.field_73331_e;
 		
 		NBTTagCompound tag = nbt.func_74775_l("i");

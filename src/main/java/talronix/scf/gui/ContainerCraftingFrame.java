@@ -78,9 +78,9 @@ public class ContainerCraftingFrame extends Container {
 	
 	//save on close
 	@Override
-	public void func_75134_a(EntityPlayer p_75134_1_)
+	public void func_75134_a(EntityPlayer player)
     {
-		super.func_75134_a(p_75134_1_);
+		super.func_75134_a(player);
 		
 		TileEntityCraftingFrame te = (TileEntityCraftingFrame) this.world.func_72796_p(xPos, yPos, zPos);
 		if(te == null)
@@ -94,30 +94,30 @@ public class ContainerCraftingFrame extends Container {
     }
 	
 	@Override
-	public boolean func_75145_c(EntityPlayer p_75145_1_)
+	public boolean func_75145_c(EntityPlayer player)
     {
 		return true;
     }
 	
 	@Override
-    public ItemStack func_82846_b(EntityPlayer p_82846_1_, int p_82846_2_)
+    public ItemStack func_82846_b(EntityPlayer player, int slotIndex)
     {
         return null;
     }
 	
 	@Override
-	public ItemStack func_75144_a(int slotId, int clickedButton, int modifer, EntityPlayer player) {
+	public ItemStack func_75144_a(int slotId, int clickedButton, int modifier, EntityPlayer player) {
 		Slot slot = slotId < 0 ? null : (Slot) this.field_75151_b.get(slotId);
 		
 		if (slot instanceof GhostSlot) {
             if (clickedButton != 2) {
-                return ((GhostSlot)slot).slotClick(this, clickedButton, modifer, player);
+                return ((GhostSlot)slot).slotClick(this, clickedButton, modifier, player);
             }
             for (int t = 0; t < 9; t++) {
             	this.craftingSlots.func_70299_a(t, null);
             }
         }
 			
-		return super.func_75144_a(slotId, clickedButton, modifer, player);
+		return super.func_75144_a(slotId, clickedButton, modifier, player);
     }
 }

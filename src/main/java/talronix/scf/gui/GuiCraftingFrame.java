@@ -19,7 +19,7 @@ public class GuiCraftingFrame extends GuiContainer {
 
 	//Draw the text
     @Override
-	protected void func_74189_g(int p_74189_1_, int p_74189_2_)
+	protected void func_74189_g(int mouseX, int mouseY)
     {
         final String caption = "Crafting Frame";
         int captionSize = this.field_73886_k.func_78256_a(caption);
@@ -32,7 +32,7 @@ public class GuiCraftingFrame extends GuiContainer {
     }
 	
     @Override
-	protected void func_74185_a(float partialTps, int mouseX, int mouseY)
+	protected void func_74185_a(float partialTicks, int mouseX, int mouseY)
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.field_73882_e.field_71446_o.func_98187_b("/mods/supercraftingframe/textures/gui/CraftingFrame.png");

@@ -21,7 +21,7 @@ public class GhostSlot extends Slot implements IGhostSlot{
      * Whether the player may take the stack out of this slot; never for ghost slots.
      */
     @Override
-	public boolean func_82869_a(EntityPlayer p_82869_1_)
+	public boolean func_82869_a(EntityPlayer player)
     {
         return false;
     }

@@ -17,7 +17,7 @@ public class OutputGhostSlot extends Slot implements IGhostSlot{
      * Check if the stack is a valid item for this slot. The output slot accepts none.
      */
     @Override
-	public boolean func_75214_a(ItemStack p_75214_1_)
+	public boolean func_75214_a(ItemStack stack)
     {
         return false;
     }
@@ -26,7 +26,7 @@ public class OutputGhostSlot extends Slot implements IGhostSlot{
      * Whether the player may take the stack out of this slot; never for the output slot.
      */
     @Override
-	public boolean func_82869_a(EntityPlayer p_82869_1_)
+	public boolean func_82869_a(EntityPlayer player)
     {
         return false;
     }
