@@ -148,8 +148,8 @@ public class TileEntityCraftingFrame extends TileEntity {
 			// before anything is crafted.
 			if (Config.checkInventory && inv != null) {
 				for (int i = 0; i < inv.func_70302_i_(); i++) {
-					ItemStack stack1 = inv.func_70301_a(i);
-					if (Utils.isMatchingItem(stack, stack1)) {
+					ItemStack slotStack = inv.func_70301_a(i);
+					if (Utils.isMatchingItem(stack, slotStack)) {
 						ItemStack result = inv.func_70298_a(i, 1);
 						Utils.ejectItem(field_70331_k, field_70329_l, field_70330_m, field_70327_n, result);
 						numCrafted++;
@@ -195,8 +195,8 @@ public class TileEntityCraftingFrame extends TileEntity {
 		
 		if (Config.checkInventory && inv != null) {
 			for (int i = 0; i < inv.func_70302_i_(); i++) {
-				ItemStack stack1 = inv.func_70301_a(i);
-				if (Utils.isMatchingItem(stack, stack1)) {
+				ItemStack slotStack = inv.func_70301_a(i);
+				if (Utils.isMatchingItem(stack, slotStack)) {
 					ItemStack result = inv.func_70298_a(i, 1);
 					Utils.ejectItem(field_70331_k, field_70329_l, field_70330_m, field_70327_n, result);
 					return;
@@ -253,11 +253,11 @@ public class TileEntityCraftingFrame extends TileEntity {
             	ItemStack tms = tempMatrix.func_70301_a(i);
                 if (tms != null) {
                 	tempMatrix.func_70299_a(i, null);
-                	ItemStack tmp = di.func_70301_a(bindings[i]);
+                	ItemStack sourceStack = di.func_70301_a(bindings[i]);
                 	// A leftover goes back to its source slot only if that slot is now empty;
                 	// otherwise it is dropped into the world so it is not merged into a different
                 	// stack.
-                	if (tmp == null) {
+                	if (sourceStack == null) {
                 		di.func_70299_a(bindings[i], tms);
                 	} else {
                 		Utils.ejectItem(field_70331_k, field_70329_l, field_70330_m, field_70327_n, tms);
@@ -269,11 +269,11 @@ public class TileEntityCraftingFrame extends TileEntity {
             for (int i = 0; i < tempMatrix.func_70302_i_(); i++) {
             	ItemStack tms = tempMatrix.func_70301_a(i);
                 if (tms != null) {
-                	ItemStack tmp = di.func_70301_a(bindings[i]);
-                	if (tmp == null) {
+                	ItemStack sourceStack = di.func_70301_a(bindings[i]);
+                	if (sourceStack == null) {
                 		di.func_70299_a(bindings[i], tms);
                 	} else {
-                		tmp.field_77994_a += tms.field_77994_a;
+                		sourceStack.field_77994_a += tms.field_77994_a;
                 	}
                 }
             }

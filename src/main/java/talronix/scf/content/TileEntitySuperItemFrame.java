@@ -85,9 +85,9 @@ public class TileEntitySuperItemFrame extends TileEntity {
 		}
 	
 		for (int i = 0; i < inv.func_70302_i_(); i++) {
-			ItemStack stack2 = inv.func_70301_a(i);
-			if (stack2 != null && Utils.isMatchingItem(displayedItem, stack2)) {
-				count += stack2.field_77994_a;
+			ItemStack stack = inv.func_70301_a(i);
+			if (stack != null && Utils.isMatchingItem(displayedItem, stack)) {
+				count += stack.field_77994_a;
 			}
 		}
 		return count;
@@ -238,9 +238,9 @@ public class TileEntitySuperItemFrame extends TileEntity {
 						// Inserts repeatedly, at most once per item, and stops with a message as
 						// soon as an insert moves nothing.
 						for (int j = is.field_77994_a; j > 0; j--) {
-							int ss = is.field_77994_a;
+							int sizeBefore = is.field_77994_a;
 							Utils.insertItemIntoInventory(inv, is);
-							if (ss == is.field_77994_a) {
+							if (sizeBefore == is.field_77994_a) {
 								player.func_71035_c( "Inventory Full." );
 								player.field_71071_by.func_70296_d();
 								

@@ -36,9 +36,9 @@ public class ContainerCraftingFrame extends Container {
 		this.func_75146_a(new OutputGhostSlot(this.craftingResult, 0, 119, 41));
 		
 		//INPUT SLOTS
-		for (int x_ = 0; x_ < 3; x_++) {
-			for (int y_ = 0; y_ < 3; y_++) {
-				this.func_75146_a(new GhostSlot(this.craftingSlots, y_+(x_*3), 30+(y_*18), 17+(x_*18)+6));
+		for (int row = 0; row < 3; row++) {
+			for (int column = 0; column < 3; column++) {
+				this.func_75146_a(new GhostSlot(this.craftingSlots, column+(row*3), 30+(column*18), 17+(row*18)+6));
 			}
 		}
 		

@@ -26,9 +26,9 @@ public class GuiCraftingFrame extends GuiContainer {
         int captionPosition = (this.field_74194_b - captionSize) / 2;
         this.field_73886_k.func_78276_b(caption, captionPosition, 6, 4210752);
         
-        final String caption2 = "Inventory";
-        int captionPosition2 = this.field_74195_c - 96 + 2;
-        this.field_73886_k.func_78276_b(caption2, 8, captionPosition2, 4210752);
+        final String inventoryCaption = "Inventory";
+        int inventoryCaptionY = this.field_74195_c - 96 + 2;
+        this.field_73886_k.func_78276_b(inventoryCaption, 8, inventoryCaptionY, 4210752);
     }
 	
     @Override

@@ -50,9 +50,9 @@ public class TheMotherFnPacketeer implements IPacketHandler{
             				//clear  
             				this.clearInventory(container.craftingSlots);
             				
-            				NBTTagCompound tc = CompressedStreamTools.func_74796_a(data);
+            				NBTTagCompound nbt = CompressedStreamTools.func_74796_a(data);
             				
-                			NBTTagList list = tc.func_74761_m("matrix");
+                			NBTTagList list = nbt.func_74761_m("matrix");
                 			
 	                        for (byte entry = 0; entry < list.func_74745_c(); ++entry) {
 	                            NBTTagCompound itemTag = (NBTTagCompound)list.func_74743_b(entry);
