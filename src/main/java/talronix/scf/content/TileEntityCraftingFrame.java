@@ -55,7 +55,7 @@ public class TileEntityCraftingFrame extends TileEntity {
 		
 		// Slot indexes outside the grid are skipped, so a list written for a different grid size
 		// cannot index out of range.
-		NBTTagList matrix = (NBTTagList) nbt.func_74761_m("matrix");    
+		NBTTagList matrix = nbt.func_74761_m("matrix");    
         for (byte i = 0; i < matrix.func_74745_c(); i++) {
             NBTTagCompound data = (NBTTagCompound) matrix.func_74743_b(i);
             
@@ -97,7 +97,7 @@ public class TileEntityCraftingFrame extends TileEntity {
 		clearInventory(craftMatrix);
 		
 		NBTTagCompound nbt = pkt.field_73331_e;
-		NBTTagList matrix = (NBTTagList) nbt.func_74761_m("matrix");    
+		NBTTagList matrix = nbt.func_74761_m("matrix");    
         for (byte i = 0; i < matrix.func_74745_c(); i++) {
             NBTTagCompound data = (NBTTagCompound) matrix.func_74743_b(i);
             

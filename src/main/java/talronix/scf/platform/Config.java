@@ -7,13 +7,15 @@ import java.util.logging.Level;
 
 import net.minecraftforge.common.Configuration;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * Values are read once at pre-init and kept in static fields for the rest of the session.
  */
 public class Config {
   public static int craftingFrameBlockId = 3558;
   public static int superItemFrameBlockId = 3559;
-  public static int stackCraftingKey = 29;
+  public static int stackCraftingKey = Keyboard.KEY_LCONTROL;
   public static boolean checkInventory = true;
 
   public static void init(FMLPreInitializationEvent event) {
@@ -28,9 +30,9 @@ public class Config {
               .get(
                   "KeyBinds",
                   "craftStack.key",
-                  29,
+                  Keyboard.KEY_LCONTROL,
                   "Key bind for crafting stack. Holding the key + right-clicking the "
-                      + "frame will attempt to craft a full stack.").getInt(29);
+                      + "frame will attempt to craft a full stack.").getInt(Keyboard.KEY_LCONTROL);
       checkInventory =
           config.get("General", "checkInventory", true,
               "Check attached inventory for items before crafting new ones.").getBoolean(true);

@@ -133,8 +133,7 @@ public class Utils {
     if (base.field_77993_c != comparison.field_77993_c) {
       return false;
     }
-    // 32767 is the wildcard damage value
-    if (base.func_77973_b().func_77614_k() && base.func_77960_j() != 32767) {
+    if (base.func_77973_b().func_77614_k() && base.func_77960_j() != OreDictionary.WILDCARD_VALUE) {
       if (base.func_77960_j() != comparison.func_77960_j()) {
         return false;
       }
