@@ -65,7 +65,7 @@ public class TheMotherFnPacketeer implements IPacketHandler{
 	                        }                        
 	            		}
             		} else {
-            			FMLLog.severe("Avoided crash. player.openContainer is not set to a ContainerCraftingFrame instance. As part of avoiding the crash, the setting of recipe from NEI probably didn't work", new Object[0]);
+            			FMLLog.severe("Avoided crash. player.openContainer is not set to a ContainerCraftingFrame instance. As part of avoiding the crash, the setting of recipe from NEI probably didn't work");
             		}
             	} else if(dataType == craftItem) {            		
             		int x = data.readInt();
@@ -97,7 +97,7 @@ public class TheMotherFnPacketeer implements IPacketHandler{
             }
             catch (IOException ex) 
             {
-                    FMLLog.log(Level.SEVERE, "SCF PacketHandler: " + ex.getStackTrace(), new Object[0]);
+                    FMLLog.log(Level.SEVERE, "SCF PacketHandler: " + ex.getStackTrace());
             }
 
 		}
@@ -115,7 +115,7 @@ public class TheMotherFnPacketeer implements IPacketHandler{
 			data.writeInt(y);
 			data.writeInt(z);
 		} catch (IOException ex) {
-			FMLLog.log(Level.SEVERE, "SCF PacketHandler: " + ex.getStackTrace(), new Object[0]);
+			FMLLog.log(Level.SEVERE, "SCF PacketHandler: " + ex.getStackTrace());
 		}
 		PacketDispatcher.sendPacketToServer(new Packet250CustomPayload("scf_channel", bytes.toByteArray()));
 	}

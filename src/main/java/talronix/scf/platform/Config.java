@@ -39,7 +39,7 @@ public class Config {
     } catch (Exception e) {
       // On failure the fields keep their default values, and the finally block still saves the
       // config.
-      FMLLog.log(Level.SEVERE, e, "SuperCraftingFrame failed to load config file.", new Object[0]);
+      FMLLog.log(Level.SEVERE, e, "SuperCraftingFrame failed to load config file.");
       return;
     } finally {
       config.save();
